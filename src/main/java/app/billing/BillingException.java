@@ -1,0 +1,19 @@
+package app.billing;
+
+public class BillingException extends Exception {
+
+	public BillingException(Option result, Exception cause) {
+		super(result.label, cause);
+		this.result = result;
+	}
+
+	public BillingException(int code, String message, Exception e) {
+		this(new Option(code, message), e);
+	}
+
+	public BillingException(int code, String message) {
+		this(new Option(code, message), null);
+	}
+
+	public Option result;
+}

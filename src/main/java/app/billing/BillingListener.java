@@ -1,0 +1,7 @@
+package app.billing;
+
+public interface BillingListener {
+	void onFinished();
+
+	void onBusyChanged(boolean busy);
+}

@@ -1,0 +1,5 @@
+package app.billing;
+
+public interface ResultCallback {
+	void onResult(Option result);
+}
