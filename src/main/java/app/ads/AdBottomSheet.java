@@ -3,9 +3,14 @@ package app.ads;
 import android.app.Activity;
 import android.os.Handler;
 import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.cardview.widget.CardView;
 
+import app.ads2.RemoteConfigManager;
+import app.ids.LayoutIds;
+import app.ids.ViewIds;
 import app.ui.Callback;
 import app.ui.ResultState;
 
@@ -49,17 +54,51 @@ public class AdBottomSheet {
    * after prepareAd, so activatePendingAd returns false until this has run.
    */
   public void configure(AdConfig config) {
-    config.closeButtonId = AdIds.nad_close;
-    config.dialogLayoutId = AdLayouts.nad_dialog;
-    config.parentViewId = AdIds.nad_parent;
-    config.layoutId = AdLayouts.nad;
+    config.closeButtonId = ViewIds.nad_close;
+    config.dialogLayoutId = LayoutIds.nad_dialog;
+    config.parentViewId = ViewIds.nad_parent;
+    config.layoutId = LayoutIds.nad;
     config.viewIds = new NativeAdViewIds(this);
-    config.fbLayoutId = AdLayouts.fnad;
+    config.fbLayoutId = LayoutIds.fnad;
     config.fbViewIds = new FacebookNativeAdViewIds(this);
 
     primaryAdManager.config = config;
     primaryAdManager.prepareAd();
     primaryAdManager.configured = true;
+  }
+
+  /**
+   * Sets up the sheet: finds the card and its behaviour, enables the sheet, puts the compact ad
+   * layout of the native network into the card and starts secondaryAdManager on it. The card then
+   * shows a rotating ad, animated by BottomSheetAnimator and swapped by BottomSheetCallback when
+   * the sheet collapses.
+   */
+  public void setupSheet() {
+    View sheet = activity.findViewById(ViewIds.nbad_bs);
+    sheetCard = activity.findViewById(ViewIds.nbad_cv);
+    behavior = BottomSheetBehavior.from(sheet);
+    enabled = true;
+
+    AdConfig config = new AdConfig();
+    config.unified = true;
+    config.adType = RemoteConfigManager.nativeBackNetwork == 1 ? 1 : 0;
+    config.adUnitId = RemoteConfigManager.nativeBannerAdUnitId;
+    config.placementId = RemoteConfigManager.fbNativeBannerAdUnitId;
+    config.layoutId = LayoutIds.nbad;
+    config.viewIds = new NativeBannerViewIds(this);
+    config.fbLayoutId = LayoutIds.fnbad;
+    config.fbViewIds = new FacebookNativeBannerViewIds(this);
+    config.callback = new BottomSheetAnimator(this, config);
+    // A UnifiedNativeAdView (nbad) for the unified source, a NativeAdLayout (fnbad) for Facebook.
+    config.adView = activity.getLayoutInflater().inflate(
+        config.adType == 0 ? config.layoutId : config.fbLayoutId, sheetCard, false);
+    sheetCard.addView(config.adView);
+    config.parentContainer = (ViewGroup) sheet;
+    behavior.setBottomSheetCallback(new BottomSheetCallback(this, config));
+
+    secondaryAdManager.config = config;
+    secondaryAdManager.prepareAd();
+    secondaryAdManager.configured = true;
   }
 
   /**

@@ -9,7 +9,8 @@ import android.view.View;
 
 import app.billing.BillingListener;
 import app.billing.BillingManager;
-import app.billing.StringResources;
+import app.ids.ResourceIds;
+import app.ids.ViewIds;
 
 import java.lang.ref.WeakReference;
 
@@ -44,6 +45,28 @@ public abstract class BaseActivity extends BannerActivity implements BillingList
                 if (adImageButton != null)
                     adImageButton.setEnabled(!busy);
             }
+        });
+    }
+
+    /**
+     * A purchase completed: the ads go and the menu is rebuilt, so onPrepareOptionsMenu drops the
+     * upgrade item once the forever SKU is owned.
+     */
+    @Override
+    public void onFinished()
+    {
+        postOnHandler((Runnable)() ->
+        {
+            bannerVisible = false;
+
+            for (int id : new int[] { ViewIds.adFooter, ViewIds.adImage, ViewIds.nbad_bs })
+            {
+                View view = findViewById(id);
+                if (view != null)
+                    view.setVisibility(View.GONE);
+            }
+
+            invalidateOptionsMenu();
         });
     }
 
@@ -121,7 +144,7 @@ public abstract class BaseActivity extends BannerActivity implements BillingList
             {
                 if (menu.findItem(100) == null)
                 {
-                    menu.add(Menu.NONE, 100, 100, StringResources.upgrade_button);
+                    menu.add(Menu.NONE, 100, 100, ResourceIds.upgrade_button);
                     res |= true;
                 }
             }

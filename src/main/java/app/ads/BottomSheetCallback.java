@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 
-public class BottomSheetCallback {
+public class BottomSheetCallback extends BottomSheetBehavior.BottomSheetCallback {
 
   public final AdConfig config;
   public final AdBottomSheet controller;
@@ -18,6 +18,7 @@ public class BottomSheetCallback {
    * Tracks whether the sheet is open and collapses it automatically 5 s after it fully expands.
    * Dragging or settling cancels that pending collapse.
    */
+  @Override
   public void onStateChanged(View bottomSheet, int newState) {
     switch (newState) {
       case BottomSheetBehavior.STATE_DRAGGING:
@@ -50,6 +51,7 @@ public class BottomSheetCallback {
     }
   }
 
+  @Override
   public void onSlide(View bottomSheet, float slideOffset) {
   }
 }

@@ -1,5 +1,7 @@
 package app.ads;
 
+import app.ids.ViewIds;
+
 /**
  * View ids for the full Facebook native layout. Social context returns 0, meaning there is no such
  * view. Media, icon and choices ids must be real.
@@ -11,12 +13,12 @@ public class FacebookNativeAdViewIds extends FacebookAdViewIds {
 
   @Override
   public int getChoicesContainerId() {
-    return AdIds.fnad_choices_container;
+    return ViewIds.fnad_choices_container;
   }
 
   @Override
   public int getMediaId() {
-    return AdIds.fnad_media;
+    return ViewIds.fnad_media;
   }
 
   @Override
@@ -26,26 +28,26 @@ public class FacebookNativeAdViewIds extends FacebookAdViewIds {
 
   @Override
   public int getBodyId() {
-    return AdIds.fnad_body;
+    return ViewIds.fnad_body;
   }
 
   @Override
   public int getCallToActionId() {
-    return AdIds.fnad_call_to_action;
+    return ViewIds.fnad_call_to_action;
   }
 
   @Override
   public int getIconId() {
-    return AdIds.fnad_icon;
+    return ViewIds.fnad_icon;
   }
 
   @Override
   public int getHeadlineId() {
-    return AdIds.fnad_headline;
+    return ViewIds.fnad_headline;
   }
 
   @Override
   public int getSponsoredLabelId() {
-    return AdIds.fnad_sponsored_label;
+    return ViewIds.fnad_sponsored_label;
   }
 }

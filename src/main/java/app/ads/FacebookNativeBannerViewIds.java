@@ -1,5 +1,7 @@
 package app.ads;
 
+import app.ids.ViewIds;
+
 /**
  * View ids for the compact Facebook banner. Sponsored label and social context return 0, marking
  * views this layout does not have.
@@ -11,32 +13,32 @@ public class FacebookNativeBannerViewIds extends FacebookAdViewIds {
 
   @Override
   public int getChoicesContainerId() {
-    return AdIds.fnbad_choices_container;
+    return ViewIds.fnbad_choices_container;
   }
 
   @Override
   public int getMediaId() {
-    return AdIds.fnbad_media;
+    return ViewIds.fnbad_media;
   }
 
   @Override
   public int getBodyId() {
-    return AdIds.fnbad_body;
+    return ViewIds.fnbad_body;
   }
 
   @Override
   public int getCallToActionId() {
-    return AdIds.fnbad_call_to_action;
+    return ViewIds.fnbad_call_to_action;
   }
 
   @Override
   public int getIconId() {
-    return AdIds.fnbad_icon;
+    return ViewIds.fnbad_icon;
   }
 
   @Override
   public int getHeadlineId() {
-    return AdIds.fnbad_headline;
+    return ViewIds.fnbad_headline;
   }
 
   @Override

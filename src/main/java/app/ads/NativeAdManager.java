@@ -16,6 +16,7 @@ import b.a.a.s;
 import b.a.a.t;
 
 import app.ads2.RemoteConfigManager;
+import app.ids.LayoutIds;
 import app.ui.Callback;
 import app.ui.UiUtils;
 
@@ -392,7 +393,7 @@ public class NativeAdManager {
                 LinearLayout parentContainer = new LinearLayout(activity);
                 parentContainer.setOrientation(LinearLayout.VERTICAL);
 
-                TextView tv = (TextView) activity.getLayoutInflater().inflate(AdLayouts.adml, null);
+                TextView tv = (TextView) activity.getLayoutInflater().inflate(LayoutIds.adml, null);
                 tv.setText(title);
                 parentContainer.addView(tv);
 

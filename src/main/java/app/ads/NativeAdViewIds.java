@@ -1,5 +1,7 @@
 package app.ads;
 
+import app.ids.ViewIds;
+
 /**
  * View ids for the full native ad layout. The advertiser getter returns 0, marking that this
  * layout has no advertiser view.
@@ -11,42 +13,42 @@ public class NativeAdViewIds extends UnifiedAdViewIds {
 
   @Override
   public int getMediaId() {
-    return AdIds.nad_media;
+    return ViewIds.nad_media;
   }
 
   @Override
   public int getHeadlineId() {
-    return AdIds.nad_headline;
+    return ViewIds.nad_headline;
   }
 
   @Override
   public int getBodyId() {
-    return AdIds.nad_body;
+    return ViewIds.nad_body;
   }
 
   @Override
   public int getCallToActionId() {
-    return AdIds.nad_call_to_action;
+    return ViewIds.nad_call_to_action;
   }
 
   @Override
   public int getIconId() {
-    return AdIds.nad_icon;
+    return ViewIds.nad_icon;
   }
 
   @Override
   public int getPriceId() {
-    return AdIds.nad_price;
+    return ViewIds.nad_price;
   }
 
   @Override
   public int getStarsId() {
-    return AdIds.nad_stars;
+    return ViewIds.nad_stars;
   }
 
   @Override
   public int getStoreId() {
-    return AdIds.nad_store;
+    return ViewIds.nad_store;
   }
 
   @Override

@@ -1,5 +1,7 @@
 package app.ads;
 
+import app.ids.ViewIds;
+
 /**
  * View ids for the compact banner layout. Store, price and advertiser return 0, marking views this
  * layout does not have.
@@ -11,32 +13,32 @@ public class NativeBannerViewIds extends UnifiedAdViewIds {
 
   @Override
   public int getMediaId() {
-    return AdIds.nbad_media;
+    return ViewIds.nbad_media;
   }
 
   @Override
   public int getHeadlineId() {
-    return AdIds.nbad_headline;
+    return ViewIds.nbad_headline;
   }
 
   @Override
   public int getBodyId() {
-    return AdIds.nbad_body;
+    return ViewIds.nbad_body;
   }
 
   @Override
   public int getCallToActionId() {
-    return AdIds.nbad_call_to_action;
+    return ViewIds.nbad_call_to_action;
   }
 
   @Override
   public int getIconId() {
-    return AdIds.nbad_icon;
+    return ViewIds.nbad_icon;
   }
 
   @Override
   public int getStarsId() {
-    return AdIds.nbad_stars;
+    return ViewIds.nbad_stars;
   }
 
   @Override

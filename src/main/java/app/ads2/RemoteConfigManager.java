@@ -2,8 +2,8 @@ package app.ads2;
 
 import android.content.Context;
 
-import c.c.c.StringIds;
-import c.c.c.XmlIds;
+import app.ids.RemoteConfigIds;
+import app.ids.ResourceIds;
 
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 import com.google.firebase.remoteconfig.FirebaseRemoteConfigSettings;
@@ -63,7 +63,7 @@ public class RemoteConfigManager {
 
         // Defaults must be set before the reads below, so keys absent from fetched data return the
         // bundled values.
-        remoteConfig.setDefaults(XmlIds.remote_config_defaults);
+        remoteConfig.setDefaults(RemoteConfigIds.remote_config_defaults);
 
         // Cache lifetime in seconds. Zero in developer mode makes every fetch go to the server.
         long cacheExpiration = 3600;
@@ -130,29 +130,29 @@ public class RemoteConfigManager {
 
         //fall back to the bundled ad unit id when remote config returns "0"
         if ("0".equalsIgnoreCase(bannerAdUnitId))
-            bannerAdUnitId = context.getString(StringIds.banner_ad_unit_id);
+            bannerAdUnitId = context.getString(ResourceIds.banner_ad_unit_id);
         if ("0".equalsIgnoreCase(interstitialAdUnitId))
-            interstitialAdUnitId = context.getString(StringIds.intestitial_ad_unit_id);
+            interstitialAdUnitId = context.getString(ResourceIds.intestitial_ad_unit_id);
         if ("0".equalsIgnoreCase(nativeBackAdUnitId))
-            nativeBackAdUnitId = context.getString(StringIds.native_back_ad_unit_id);
+            nativeBackAdUnitId = context.getString(ResourceIds.native_back_ad_unit_id);
         if ("0".equalsIgnoreCase(nativeBannerAdUnitId))
-            nativeBannerAdUnitId = context.getString(StringIds.native_banner_ad_unit_id);
+            nativeBannerAdUnitId = context.getString(ResourceIds.native_banner_ad_unit_id);
 
         if ("0".equalsIgnoreCase(fbBannerAdUnitId))
-            fbBannerAdUnitId = context.getString(StringIds.fb_banner_ad_unit_id);
+            fbBannerAdUnitId = context.getString(ResourceIds.fb_banner_ad_unit_id);
         if ("0".equalsIgnoreCase(fbInterstitialAdUnitId))
-            fbInterstitialAdUnitId = context.getString(StringIds.fb_intestitial_ad_unit_id);
+            fbInterstitialAdUnitId = context.getString(ResourceIds.fb_intestitial_ad_unit_id);
         if ("0".equalsIgnoreCase(fbNativeBackAdUnitId))
-            fbNativeBackAdUnitId = context.getString(StringIds.fb_native_back_ad_unit_id);
+            fbNativeBackAdUnitId = context.getString(ResourceIds.fb_native_back_ad_unit_id);
         if ("0".equalsIgnoreCase(fbNativeBannerAdUnitId))
-            fbNativeBannerAdUnitId = context.getString(StringIds.fb_native_banner_ad_unit_id);
+            fbNativeBannerAdUnitId = context.getString(ResourceIds.fb_native_banner_ad_unit_id);
 
         if ("0".equalsIgnoreCase(unityGameId))
-            unityGameId = context.getString(StringIds.unity_game_id);
+            unityGameId = context.getString(ResourceIds.unity_game_id);
         if ("0".equalsIgnoreCase(unityPlacementId))
-            unityPlacementId = context.getString(StringIds.unity_placement_id);
+            unityPlacementId = context.getString(ResourceIds.unity_placement_id);
         if ("0".equalsIgnoreCase(unityBannerId))
-            unityBannerId = context.getString(StringIds.unity_banner_id);
+            unityBannerId = context.getString(ResourceIds.unity_banner_id);
 
         // With appStartDelay 30000 and refreshInterval 60000, nextAdTime is now minus 30000. That
         // makes nextAdTime plus refreshInterval fall appStartDelay after now. Zero puts the

@@ -22,6 +22,7 @@ import android.widget.RadioGroup;
 import androidx.core.app.ActivityCompat;
 import androidx.core.content.ContextCompat;
 
+import app.ids.ResourceIds;
 import app.ui.UiUtils;
 
 import b.r.X;
@@ -64,51 +65,51 @@ public class BillingManager {
 		context = activity.getApplicationContext();
 		handler = new Handler(Looper.getMainLooper());
 
-		appKey = context.getString(StringResources.APGA);
+		appKey = context.getString(ResourceIds.APGA);
 
 		StringBuilder builder = new StringBuilder();
 
-		foreverSku = builder.append(context.getString(StringResources.al18)).append(context.getString(StringResources.al5))
-				.append(context.getString(StringResources.al13)).append(context.getString(StringResources.al15))
-				.append(context.getString(StringResources.al22)).append(context.getString(StringResources.al5))
-				.append(context.getString(StringResources.sc5)).append(context.getString(StringResources.al1))
-				.append(context.getString(StringResources.al4)).append(context.getString(StringResources.al19))
+		foreverSku = builder.append(context.getString(ResourceIds.al18)).append(context.getString(ResourceIds.al5))
+				.append(context.getString(ResourceIds.al13)).append(context.getString(ResourceIds.al15))
+				.append(context.getString(ResourceIds.al22)).append(context.getString(ResourceIds.al5))
+				.append(context.getString(ResourceIds.sc5)).append(context.getString(ResourceIds.al1))
+				.append(context.getString(ResourceIds.al4)).append(context.getString(ResourceIds.al19))
 				.toString();
 
 		builder = new StringBuilder();
 
-		monthlySku = builder.append(context.getString(StringResources.al18)).append(context.getString(StringResources.al5))
-				.append(context.getString(StringResources.al13)).append(context.getString(StringResources.al15))
-				.append(context.getString(StringResources.al22)).append(context.getString(StringResources.al5))
-				.append(context.getString(StringResources.sc5)).append(context.getString(StringResources.al1))
-				.append(context.getString(StringResources.al4)).append(context.getString(StringResources.al19))
-				.append(context.getString(StringResources.sc5)).append(context.getString(StringResources.al13))
+		monthlySku = builder.append(context.getString(ResourceIds.al18)).append(context.getString(ResourceIds.al5))
+				.append(context.getString(ResourceIds.al13)).append(context.getString(ResourceIds.al15))
+				.append(context.getString(ResourceIds.al22)).append(context.getString(ResourceIds.al5))
+				.append(context.getString(ResourceIds.sc5)).append(context.getString(ResourceIds.al1))
+				.append(context.getString(ResourceIds.al4)).append(context.getString(ResourceIds.al19))
+				.append(context.getString(ResourceIds.sc5)).append(context.getString(ResourceIds.al13))
 				.toString();
 
 		builder = new StringBuilder();
 
-		yearlySku = builder.append(context.getString(StringResources.al18)).append(context.getString(StringResources.al5))
-				.append(context.getString(StringResources.al13)).append(context.getString(StringResources.al15))
-				.append(context.getString(StringResources.al22)).append(context.getString(StringResources.al5))
-				.append(context.getString(StringResources.sc5)).append(context.getString(StringResources.al1))
-				.append(context.getString(StringResources.al4)).append(context.getString(StringResources.al19))
-				.append(context.getString(StringResources.sc5)).append(context.getString(StringResources.al25))
+		yearlySku = builder.append(context.getString(ResourceIds.al18)).append(context.getString(ResourceIds.al5))
+				.append(context.getString(ResourceIds.al13)).append(context.getString(ResourceIds.al15))
+				.append(context.getString(ResourceIds.al22)).append(context.getString(ResourceIds.al5))
+				.append(context.getString(ResourceIds.sc5)).append(context.getString(ResourceIds.al1))
+				.append(context.getString(ResourceIds.al4)).append(context.getString(ResourceIds.al19))
+				.append(context.getString(ResourceIds.sc5)).append(context.getString(ResourceIds.al25))
 				.toString();
 
-		requestCode = Integer.parseInt(context.getString(StringResources.id1)
-				+ context.getString(StringResources.id6) + context.getString(StringResources.id7)
-				+ context.getString(StringResources.id8) + context.getString(StringResources.id6));
+		requestCode = Integer.parseInt(context.getString(ResourceIds.id1)
+				+ context.getString(ResourceIds.id6) + context.getString(ResourceIds.id7)
+				+ context.getString(ResourceIds.id8) + context.getString(ResourceIds.id6));
 
 		builder = new StringBuilder();
 
-		keySuffix = builder.append(context.getString(StringResources.sc5)).append(context.getString(StringResources.al16))
-				.append(context.getString(StringResources.al18)).append(context.getString(StringResources.al9))
-				.append(context.getString(StringResources.al3)).append(context.getString(StringResources.al5))
+		keySuffix = builder.append(context.getString(ResourceIds.sc5)).append(context.getString(ResourceIds.al16))
+				.append(context.getString(ResourceIds.al18)).append(context.getString(ResourceIds.al9))
+				.append(context.getString(ResourceIds.al3)).append(context.getString(ResourceIds.al5))
 				.toString();
 
-		monthlyEnabled = (Integer.parseInt(context.getString(StringResources.mst))) == 1;
-		yearlyEnabled = (Integer.parseInt(context.getString(StringResources.yst))) == 1;
-		foreverEnabled = (Integer.parseInt(context.getString(StringResources.mpt))) == 1;
+		monthlyEnabled = (Integer.parseInt(context.getString(ResourceIds.mst))) == 1;
+		yearlyEnabled = (Integer.parseInt(context.getString(ResourceIds.yst))) == 1;
+		foreverEnabled = (Integer.parseInt(context.getString(ResourceIds.mpt))) == 1;
 		if (monthlyEnabled) {
 			productTypes.put(monthlySku, ProductType.SUBSCRIPTION);
 		}
@@ -123,7 +124,7 @@ public class BillingManager {
 		}
 		publicKey = BillingUtils.decodeResourceString(context);
 		if (context != null) {
-			final SharedPreferences prefs = context.getSharedPreferences(context.getString(StringResources.Al7),
+			final SharedPreferences prefs = context.getSharedPreferences(context.getString(ResourceIds.Al7),
 					Context.MODE_PRIVATE);
 			for (String s : (Set<String>) productTypes.keySet()) {
 				hasPurchase |= prefs.getBoolean(s, false);
@@ -177,7 +178,7 @@ public class BillingManager {
 		if (context != null) {
 			if (isPlayServicesAvailable()) {
 				AccountManager accountManager = AccountManager.get(context);
-				Account[] accounts = accountManager.getAccountsByType(context.getString(StringResources.account_type));
+				Account[] accounts = accountManager.getAccountsByType(context.getString(ResourceIds.account_type));
 				for (Account acct : accounts) {
 					String username = acct.name;
 
@@ -221,10 +222,10 @@ public class BillingManager {
 					|| "".equals(accountNames.get(0))) {
 				try {
 					Intent intent = X.a(null, null, new String[] { context
-							.getString(StringResources.account_type) }, false, null, null, null, null);
+							.getString(ResourceIds.account_type) }, false, null, null, null, null);
 					activity.startActivityForResult(intent, 999);
 				} catch (ActivityNotFoundException e) {
-					UiUtils.showToastRes(StringResources.error_message_01, context);
+					UiUtils.showToastRes(ResourceIds.error_message_01, context);
 				}
 			} else {
 				String key = (String) accountNames.get(0);
@@ -300,7 +301,7 @@ public class BillingManager {
 					}
 					try {
 						Intent intent = X.a(null, null, new String[] { context
-								.getString(StringResources.account_type) }, false, null, null, null, null);
+								.getString(ResourceIds.account_type) }, false, null, null, null, null);
 						activity.startActivityForResult(intent, 1999);
 					} catch (ActivityNotFoundException ignore) {
 					}
@@ -329,10 +330,10 @@ public class BillingManager {
 
 	public final void showUpgradeRequired(final Activity activity) {
 		b.a.a.s alertDialogBuilder = new b.a.a.s(activity);
-		alertDialogBuilder.a(StringResources.attention);
+		alertDialogBuilder.a(ResourceIds.attention);
 		b.a.a.o alertDialogBuilderLP = alertDialogBuilder.a;
-		alertDialogBuilderLP.h = alertDialogBuilderLP.a.getText(StringResources.crp_dialog_message);
-		alertDialogBuilderLP.i = alertDialogBuilderLP.a.getText(StringResources.dialog_ok);
+		alertDialogBuilderLP.h = alertDialogBuilderLP.a.getText(ResourceIds.crp_dialog_message);
+		alertDialogBuilderLP.i = alertDialogBuilderLP.a.getText(ResourceIds.dialog_ok);
 		alertDialogBuilderLP.k = new DialogInterface.OnClickListener() {
 			@Override
 			public void onClick(DialogInterface dialog, int which) {
@@ -353,7 +354,7 @@ public class BillingManager {
 	}
 
 	public final boolean isSkuPurchased(String sku) {
-		SharedPreferences prefs = context.getSharedPreferences(context.getString(StringResources.Al7), Context.MODE_PRIVATE);
+		SharedPreferences prefs = context.getSharedPreferences(context.getString(ResourceIds.Al7), Context.MODE_PRIVATE);
 		return prefs.getBoolean(sku, false);
 	}
 
@@ -418,7 +419,7 @@ public class BillingManager {
 
 	public final void showErrorMessage(Activity activity, int buy_error_message_01) {
 		if (activity != null) {
-			UiUtils.showDialog(activity, activity.getString(buy_error_message_01), activity.getString(StringResources.dialog_ok));
+			UiUtils.showDialog(activity, activity.getString(buy_error_message_01), activity.getString(ResourceIds.dialog_ok));
 		}
 	}
 
@@ -450,7 +451,7 @@ public class BillingManager {
 		LayoutInflater layoutInflater = LayoutInflater.from(activity);
 		View radioButtonView = layoutInflater.inflate(LayoutIds.upgrage, null);
 		b.a.a.s alertDialogBuilder = new b.a.a.s(activity);
-		alertDialogBuilder.a(StringResources.upgrade_dialog_title);
+		alertDialogBuilder.a(ResourceIds.upgrade_dialog_title);
 		b.a.a.o alertDialogBuilderLP = alertDialogBuilder.a;
 		alertDialogBuilderLP.z = radioButtonView;
 		alertDialogBuilderLP.y = -0;
@@ -490,7 +491,7 @@ public class BillingManager {
 			rbMonthly.setVisibility(View.GONE);
 		}
 
-		final String msg = activity.getString(StringResources.dialog_ok);
+		final String msg = activity.getString(ResourceIds.dialog_ok);
 		alertDialog.c.a(DialogInterface.BUTTON_POSITIVE, msg, new DialogInterface.OnClickListener() {
 			@Override
 			public void onClick(DialogInterface dialog, int which) {
@@ -502,12 +503,12 @@ public class BillingManager {
 				} else if (selectedId == rbMonthly.getId()) {
 					launchPurchaseFlow(activity, developerPayload, true, monthlySku, null, null);
 				} else {
-					String clickOneOfTheOptionsMessage = activity.getString(StringResources.upgrade_dialog_no_select_msg);
+					String clickOneOfTheOptionsMessage = activity.getString(ResourceIds.upgrade_dialog_no_select_msg);
 					UiUtils.showToast(clickOneOfTheOptionsMessage, context);
 				}
 			}
 		}, null, null);
-		String canMsg = activity.getString(StringResources.dialog_cancel);
+		String canMsg = activity.getString(ResourceIds.dialog_cancel);
 		alertDialog.c.a(DialogInterface.BUTTON_NEGATIVE, canMsg, new DialogInterface.OnClickListener() {
 			@Override
 			public void onClick(DialogInterface dialog, int which) {
@@ -538,19 +539,19 @@ public class BillingManager {
 			}
 
 		} catch (Throwable t) {
-			showErrorMessage(activity, StringResources.error_message_01);
+			showErrorMessage(activity, ResourceIds.error_message_01);
 		}
 	}
 
 	public final String getStoredString(String key) {
-		final SharedPreferences prefs = context.getSharedPreferences(context.getString(StringResources.Al7), Context.MODE_PRIVATE);
+		final SharedPreferences prefs = context.getSharedPreferences(context.getString(ResourceIds.Al7), Context.MODE_PRIVATE);
 		String price = prefs.getString(key, "");
 		return price;
 	}
 
 	public static void storeBoolean(BillingManager manager, String yearlySku, boolean hasPurchase2) {
 		if (manager.context != null) {
-			SharedPreferences.Editor edit = manager.context.getSharedPreferences(manager.context.getString(StringResources.Al7), Context.MODE_PRIVATE)
+			SharedPreferences.Editor edit = manager.context.getSharedPreferences(manager.context.getString(ResourceIds.Al7), Context.MODE_PRIVATE)
 					.edit();
 			edit.putBoolean(yearlySku, hasPurchase2);
 			edit.commit();
@@ -560,7 +561,7 @@ public class BillingManager {
 	public static void storeString(BillingManager manager, String yearlySku, String price) {
 
 		if (manager.context != null) {
-			SharedPreferences.Editor edit = manager.context.getSharedPreferences(manager.context.getString(StringResources.Al7), Context.MODE_PRIVATE)
+			SharedPreferences.Editor edit = manager.context.getSharedPreferences(manager.context.getString(ResourceIds.Al7), Context.MODE_PRIVATE)
 					.edit();
 			edit.putString(yearlySku, price);
 			edit.commit();

@@ -3,7 +3,7 @@ package app.billing;
 import android.content.Context;
 import android.text.TextUtils;
 
-import app.resources.StringIds;
+import app.ids.ResourceIds;
 
 import com.crashlytics.android.core.CrashlyticsPinningInfoProvider;
 
@@ -30,11 +30,11 @@ public class BillingUtils {
 
 	public static String decodeResourceString(Context context) {
 		StringBuilder sb = new StringBuilder();
-		String s = sb.append(context.getString(StringIds.k1)).append(context.getString(StringIds.k2))
-				.append(context.getString(StringIds.k3)).append(context.getString(StringIds.k6))
-				.append(context.getString(StringIds.k4)).append(context.getString(StringIds.k7))
-				.append(context.getString(StringIds.k5)).append(context.getString(StringIds.k8))
-				.append(context.getString(StringIds.k9)).toString();
+		String s = sb.append(context.getString(ResourceIds.k1)).append(context.getString(ResourceIds.k2))
+				.append(context.getString(ResourceIds.k3)).append(context.getString(ResourceIds.k6))
+				.append(context.getString(ResourceIds.k4)).append(context.getString(ResourceIds.k7))
+				.append(context.getString(ResourceIds.k5)).append(context.getString(ResourceIds.k8))
+				.append(context.getString(ResourceIds.k9)).toString();
 		// Every character is shifted down by one, then the whole text is reversed.
 		sb = new StringBuilder();
 		for (int i = 0; i < s.length(); i++) {

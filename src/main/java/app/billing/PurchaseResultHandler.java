@@ -2,6 +2,7 @@ package app.billing;
 
 import android.app.Activity;
 
+import app.ids.ResourceIds;
 import app.ui.UiUtils;
 
 import java.lang.ref.WeakReference;
@@ -43,7 +44,7 @@ public class PurchaseResultHandler {
 				return;
 			}
 
-			BillingManager.showErrorMessageFor(manager, activity, StringResources.purchase_success_message);
+			BillingManager.showErrorMessageFor(manager, activity, ResourceIds.purchase_success_message);
 
 			BillingManager.hasPurchase = true;
 			BillingManager.storeBoolean(manager, info.productId, BillingManager.hasPurchase);

@@ -1,11 +1,10 @@
 package app.ids;
 
-import app.ads.AdViewIds;
 import app.ads.FacebookAdViewIds;
 
 /**
  * Supplies the view ids of the Facebook native ad layout. Each getter returns a fixed constant
- * from AdViewIds.
+ * from ViewIds.
  */
 public class FacebookNativeViewIds extends FacebookAdViewIds {
 
@@ -17,37 +16,37 @@ public class FacebookNativeViewIds extends FacebookAdViewIds {
 
     @Override
     public int getBodyId() {
-        return AdViewIds.fnad_body;
+        return ViewIds.fnad_body;
     }
 
     @Override
     public int getCallToActionId() {
-        return AdViewIds.fnad_call_to_action;
+        return ViewIds.fnad_call_to_action;
     }
 
     @Override
     public int getChoicesContainerId() {
-        return AdViewIds.fnad_choices_container;
+        return ViewIds.fnad_choices_container;
     }
 
     @Override
     public int getHeadlineId() {
-        return AdViewIds.fnad_headline;
+        return ViewIds.fnad_headline;
     }
 
     @Override
     public int getIconId() {
-        return AdViewIds.fnad_icon;
+        return ViewIds.fnad_icon;
     }
 
     @Override
     public int getMediaId() {
-        return AdViewIds.fnad_media;
+        return ViewIds.fnad_media;
     }
 
     @Override
     public int getSponsoredLabelId() {
-        return AdViewIds.fnad_sponsored_label;
+        return ViewIds.fnad_sponsored_label;
     }
 
     @Override

@@ -43,6 +43,49 @@ public class MainPagerAdapter extends a_2 {
         this.settings = settings;
     }
 
+    /**
+     * Instantiates the page: the fragment already added under this page's tag is attached again,
+     * else the page's fragment is made and added. A page that is not the current one starts with
+     * its menu and user-visible hint off.
+     */
+    @Override
+    public Object a(ViewGroup container, int position) {
+        if (currentTransaction == null) {
+            currentTransaction = fragmentManager.a();
+        }
+        String name = makeFragmentName(container.getId(), position);
+        i fragment = fragmentManager.a(name);
+        if (fragment != null) {
+            currentTransaction.a(fragment);
+        } else {
+            fragment = getItem(position);
+            currentTransaction.a(container.getId(), fragment, name);
+        }
+        if (fragment != currentFragment) {
+            fragment.d(false);
+            fragment.e(false);
+        }
+        return fragment;
+    }
+
+    /**
+     * Makes the fragment of a page.
+     */
+    public i getItem(int position) {
+        switch (position) {
+            case 0:
+                return new WelcomeFragment();
+            case 1:
+                return new VideoAdFragment();
+            case 2:
+                return new PromoFragment();
+            case 3:
+                return new MoreAppsFragment();
+            default:
+                return null;
+        }
+    }
+
     @Override
     public void a(ViewGroup container, int position, Object object) {
         if (currentTransaction == null) {

@@ -23,8 +23,8 @@ public class NativeAdBinder implements AdVisibilityController {
 	public void animateShow() {
 		// Until the ad is loaded, the container is left unchanged. Clearing it first keeps a
 		// single ad view in the card across repeated calls.
-		if (VideoAdFragment.getNativeAd(adManager).isLoaded()) {
-			View adView = VideoAdFragment.getNativeAd(adManager).getAdView();
+		if (VideoAdFragment.getNativeAd(adManager).activatePendingAd()) {
+			View adView = VideoAdFragment.getNativeAd(adManager).inflateAdView();
 			adContainer.removeAllViews();
 			adContainer.addView(adView);
 			adContainer.setVisibility(View.VISIBLE);

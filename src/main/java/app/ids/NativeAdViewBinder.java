@@ -1,6 +1,5 @@
 package app.ids;
 
-import app.ads.NativeAdLayoutIds;
 import app.ads.UnifiedAdViewIds;
 
 /**
@@ -16,7 +15,7 @@ public class NativeAdViewBinder extends UnifiedAdViewIds {
 	}
 
 	/**
-	 * No Android resource has id 0. Every other getter returns a NativeAdLayoutIds entry.
+	 * No Android resource has id 0. Every other getter returns a ViewIds entry.
 	 */
 	@Override
 	public int getAdvertiserId() {
@@ -25,41 +24,41 @@ public class NativeAdViewBinder extends UnifiedAdViewIds {
 
 	@Override
 	public int getBodyId() {
-		return NativeAdLayoutIds.nad_body;
+		return ViewIds.nad_body;
 	}
 
 	@Override
 	public int getCallToActionId() {
-		return NativeAdLayoutIds.nad_call_to_action;
+		return ViewIds.nad_call_to_action;
 	}
 
 	@Override
 	public int getHeadlineId() {
-		return NativeAdLayoutIds.nad_headline;
+		return ViewIds.nad_headline;
 	}
 
 	@Override
 	public int getIconId() {
-		return NativeAdLayoutIds.nad_icon;
+		return ViewIds.nad_icon;
 	}
 
 	@Override
 	public int getMediaId() {
-		return NativeAdLayoutIds.nad_media;
+		return ViewIds.nad_media;
 	}
 
 	@Override
 	public int getPriceId() {
-		return NativeAdLayoutIds.nad_price;
+		return ViewIds.nad_price;
 	}
 
 	@Override
 	public int getStarsId() {
-		return NativeAdLayoutIds.nad_stars;
+		return ViewIds.nad_stars;
 	}
 
 	@Override
 	public int getStoreId() {
-		return NativeAdLayoutIds.nad_store;
+		return ViewIds.nad_store;
 	}
 }

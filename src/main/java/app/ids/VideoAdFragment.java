@@ -11,8 +11,6 @@ import android.widget.ImageView;
 import androidx.cardview.widget.CardView;
 
 import app.ads.AdConfig;
-import app.ads.AdLayoutIds;
-import app.ads.AdViewIds;
 import app.ads.NativeAdManager;
 import app.ads2.BaseTabFragment;
 
@@ -60,20 +58,20 @@ public class VideoAdFragment extends BaseTabFragment {
                 AdConfig adConfig = new AdConfig();
                 // The binder keeps this fragment and the card so the loaded ad can be placed into
                 // the card.
-                adConfig.adBinder = new NativeAdBinder(this, nativeopAdCardView);
-                adConfig.enabled = true;
+                adConfig.callback = new NativeAdBinder(this, nativeopAdCardView);
+                adConfig.dismissible = true;
                 adConfig.adType = 0;
                 adConfig.adUnitId = a(ResourceIds.df_native_ad_unit_id);
 
-                adConfig.adViewLayout = AdLayoutIds.nadv;
-                adConfig.adViewParentId = AdViewIds.nadv_parent;
-                adConfig.nativeAdLayout = AdLayoutIds.nad;
-                adConfig.nativeAdViewBinder = new NativeAdViewBinder(this);
+                adConfig.dialogLayoutId = LayoutIds.nadv;
+                adConfig.parentViewId = ViewIds.nadv_parent;
+                adConfig.layoutId = LayoutIds.nad;
+                adConfig.viewIds = new NativeAdViewBinder(this);
 
-                adConfig.facebookAdLayout = AdLayoutIds.fnad;
+                adConfig.fbLayoutId = LayoutIds.fnad;
                 // The Facebook layout and its view ids are configured together and must describe
                 // the same layout.
-                adConfig.facebookAdViewIds = new FacebookNativeViewIds(this);
+                adConfig.fbViewIds = new FacebookNativeViewIds(this);
 
                 // Prepare ad
                 nativeAd.config = adConfig;

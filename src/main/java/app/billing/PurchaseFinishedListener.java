@@ -1,0 +1,5 @@
+package app.billing;
+
+/** Parameter type of BillingManager.launchPurchaseFlow (always passed null). */
+public interface PurchaseFinishedListener {
+}
