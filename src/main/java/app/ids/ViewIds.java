@@ -92,7 +92,7 @@ public final class ViewIds {
     public static final int filled = 2131230813;
     public static final int fixed = 2131230814;
     /**
-     * FacebookNativeViewIds returns the AdViewIds constants with these names, not these fields.
+     * FacebookNativeViewIds returns these fields.
      */
     public static final int fnad_body = 2131230815;
     public static final int fnad_call_to_action = 2131230816;
@@ -159,7 +159,7 @@ public final class ViewIds {
     public static final int nad_store = 2131230878;
     public static final int nad_unav = 2131230879;
     /**
-     * VideoAdFragment configures AdViewIds.nadv_parent, not this field.
+     * VideoAdFragment configures this field as its ad view's parent.
      */
     public static final int nadv_parent = 2131230880;
     public static final int nadv_placeholder = 2131230881;
