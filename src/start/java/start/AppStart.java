@@ -99,16 +99,19 @@ public class AppStart {
 			}
 			Intent service;
 			while ((service = shadowOf(app).getNextStartedService()) != null) {
-				System.out.println("service started: " + (service.getComponent() != null ? service.getComponent().getClassName() : service.getAction()));
+				System.out.println("service: " + (service.getComponent() != null ? service.getComponent().getClassName() : service.getAction()));
+			}
+			// Robolectric hands the started intents back newest first: print them in order.
+			List<Intent> sent = new ArrayList<>();
+			for (Intent intent; (intent = shadowOf(app).getNextStartedActivity()) != null; ) {
+				sent.add(0, intent);
 			}
 			next = null;
-			for (Intent sent; next == null && (sent = shadowOf(app).getNextStartedActivity()) != null; ) {
-				if (sent.getComponent() != null && sent.getComponent().getPackageName().equals(app.getPackageName())) {
-					next = sent;
-				} else if (!Intent.ACTION_VIEW.equals(sent.getAction()) || sent.getData() == null) {
-					System.out.println("intent sent: " + sent.getAction());
+			for (Intent intent : sent) {
+				if (intent.getComponent() != null && intent.getComponent().getPackageName().equals(app.getPackageName())) {
+					next = next == null ? intent : next;
 				} else {
-					System.out.println("intent sent: " + sent.getAction() + " " + sent.getData());
+					System.out.println("intent sent: " + intent.getAction() + (intent.getData() != null ? " " + intent.getData() : ""));
 				}
 			}
 		}
