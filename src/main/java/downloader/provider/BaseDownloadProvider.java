@@ -4,10 +4,8 @@ import android.content.ContentProvider;
 import android.content.ContentValues;
 import android.content.res.AssetFileDescriptor;
 import android.database.Cursor;
-import android.database.MatrixCursor;
 import android.net.Uri;
 import android.os.ParcelFileDescriptor;
-import android.provider.OpenableColumns;
 import android.webkit.MimeTypeMap;
 
 import java.io.File;
@@ -83,27 +81,11 @@ public abstract class BaseDownloadProvider extends ContentProvider {
 	}
 
 	/**
-	 * One row with the display name and size of the file, or null when there is no such file.
+	 * The files are only opened, never queried.
 	 */
 	@Override
 	public Cursor query(Uri uri, String[] projection, String selection, String[] selectionArgs, String sortOrder) {
-		File file = getFile(uri);
-		if (file == null || !file.isFile()) {
-			return null;
-		}
-		String[] columns = projection != null ? projection
-				: new String[] {OpenableColumns.DISPLAY_NAME, OpenableColumns.SIZE};
-		Object[] row = new Object[columns.length];
-		for (int n = 0; n < columns.length; n++) {
-			if (OpenableColumns.DISPLAY_NAME.equals(columns[n])) {
-				row[n] = file.getName();
-			} else if (OpenableColumns.SIZE.equals(columns[n])) {
-				row[n] = file.length();
-			}
-		}
-		MatrixCursor cursor = new MatrixCursor(columns, 1);
-		cursor.addRow(row);
-		return cursor;
+		return null;
 	}
 
 	@Override
