@@ -5,7 +5,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.app.Dialog;
-import android.content.ComponentName;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
@@ -16,6 +15,8 @@ import app.ads2.RemoteConfigManager;
 import app.billing.BillingManager;
 import app.ids.LayoutIds;
 import app.ids.ViewIds;
+
+import app.TestHost;
 
 import com.android.vending.billing.StoreService;
 import com.facebook.ads.AdError;
@@ -53,11 +54,7 @@ public class AdsTest {
 
 	@Before
 	public void setUp() throws Exception {
-		Intent bind = new Intent("com.android.vending.billing.InAppBillingService.BIND").setPackage("com.android.vending");
-		shadowOf(app).setComponentNameAndServiceForBindServiceForIntent(bind,
-				new ComponentName("com.android.vending", StoreService.class.getName()), new StoreService());
-		BillingManager.instance = null;
-		BillingManager.hasPurchase = false;
+		TestHost.prepare(app, new StoreService());
 		RemoteConfigManager.nextAdTime = 5;
 		remote(null, null);
 		field(UnityMonetization.class, "initialized").set(null, false);

@@ -8,7 +8,6 @@ import android.accounts.AccountManager;
 import android.app.Activity;
 import android.app.AlertDialog;
 import android.app.Application;
-import android.content.ComponentName;
 import android.content.Intent;
 import android.os.Bundle;
 import android.os.Looper;
@@ -18,6 +17,8 @@ import android.view.Menu;
 import android.widget.RadioButton;
 
 import app.ids.ResourceIds;
+
+import app.TestHost;
 
 import com.android.vending.billing.StoreService;
 import com.vyom.hologramprojector.video.M;
@@ -67,11 +68,7 @@ public class BillingTest {
 
 	@Before
 	public void setUp() {
-		BillingManager.instance = null;
-		BillingManager.hasPurchase = false;
-		Intent bind = new Intent("com.android.vending.billing.InAppBillingService.BIND").setPackage("com.android.vending");
-		shadowOf(ctx).setComponentNameAndServiceForBindServiceForIntent(bind,
-				new ComponentName("com.android.vending", StoreService.class.getName()), store);
+		TestHost.prepare(ctx, store);
 	}
 
 	/** Runs the main looper until no inventory query is left running. */

@@ -11,7 +11,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
-import android.content.ComponentName;
 import android.content.Intent;
 import android.content.res.AssetFileDescriptor;
 import android.net.Uri;
@@ -24,7 +23,8 @@ import android.widget.TextView;
 import android.widget.VideoView;
 
 import app.ads2.RemoteConfigManager;
-import app.billing.BillingManager;
+
+import app.TestHost;
 
 import com.android.vending.billing.StoreService;
 import com.vyom.adlib.AdVideoActivity;
@@ -39,7 +39,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowEnvironment;
 
 import java.io.File;
 import java.io.FileNotFoundException;
@@ -59,12 +58,7 @@ public class ContentTest {
 
 	@Before
 	public void setUp() {
-		BillingManager.instance = null;
-		BillingManager.hasPurchase = false;
-		Intent bind = new Intent("com.android.vending.billing.InAppBillingService.BIND").setPackage("com.android.vending");
-		shadowOf(app).setComponentNameAndServiceForBindServiceForIntent(bind,
-				new ComponentName("com.android.vending", StoreService.class.getName()), new StoreService());
-		ShadowEnvironment.addExternalDir("sdcard");
+		TestHost.prepare(app, new StoreService());
 	}
 
 	/** Starts M with no ad due and shows the page of this tab. */

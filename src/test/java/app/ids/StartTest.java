@@ -11,7 +11,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
 import android.app.Application;
-import android.content.ComponentName;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.pm.PackageManager;
@@ -22,7 +21,8 @@ import android.view.Menu;
 import android.view.ViewGroup;
 import android.widget.Toolbar;
 
-import app.billing.BillingManager;
+
+import app.TestHost;
 
 import com.android.vending.billing.StoreService;
 import com.vyom.hologramprojector.video.LaunchActivity;
@@ -42,7 +42,6 @@ import org.robolectric.annotation.RealObject;
 import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowResources;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers.ClassParameter;
@@ -75,12 +74,7 @@ public class StartTest {
 
 	@Before
 	public void setUp() {
-		BillingManager.instance = null;
-		BillingManager.hasPurchase = false;
-		Intent bind = new Intent("com.android.vending.billing.InAppBillingService.BIND").setPackage("com.android.vending");
-		shadowOf(app).setComponentNameAndServiceForBindServiceForIntent(bind,
-				new ComponentName("com.android.vending", StoreService.class.getName()), new StoreService());
-		ShadowEnvironment.addExternalDir("sdcard");
+		TestHost.prepare(app, new StoreService());
 	}
 
 	private static void idle() {
