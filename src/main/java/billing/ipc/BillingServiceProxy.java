@@ -30,10 +30,9 @@ public class BillingServiceProxy implements BillingService {
 
 	@Override
 	public int isBillingSupported(int apiVersion, String packageName, String type) throws RemoteException {
-		Parcel data = Parcel.obtain();
+		Parcel data = request();
 		Parcel reply = Parcel.obtain();
 		try {
-			data.writeInterfaceToken(DESCRIPTOR);
 			data.writeInt(apiVersion);
 			data.writeString(packageName);
 			data.writeString(type);
@@ -49,56 +48,49 @@ public class BillingServiceProxy implements BillingService {
 	@Override
 	public Bundle getSkuDetails(int apiVersion, String packageName, String type, Bundle skusBundle)
 			throws RemoteException {
-		Parcel data = Parcel.obtain();
-		Parcel reply = Parcel.obtain();
-		try {
-			data.writeInterfaceToken(DESCRIPTOR);
-			data.writeInt(apiVersion);
-			data.writeString(packageName);
-			data.writeString(type);
-			writeBundle(data, skusBundle);
-			remote.transact(TRANSACTION_getSkuDetails, data, reply, 0);
-			reply.readException();
-			return readBundle(reply);
-		} finally {
-			reply.recycle();
-			data.recycle();
-		}
+		Parcel data = request();
+		data.writeInt(apiVersion);
+		data.writeString(packageName);
+		data.writeString(type);
+		writeBundle(data, skusBundle);
+		return transactForBundle(TRANSACTION_getSkuDetails, data);
 	}
 
 	@Override
 	public Bundle getBuyIntent(int apiVersion, String packageName, String sku, String type, String developerPayload)
 			throws RemoteException {
-		Parcel data = Parcel.obtain();
-		Parcel reply = Parcel.obtain();
-		try {
-			data.writeInterfaceToken(DESCRIPTOR);
-			data.writeInt(apiVersion);
-			data.writeString(packageName);
-			data.writeString(sku);
-			data.writeString(type);
-			data.writeString(developerPayload);
-			remote.transact(TRANSACTION_getBuyIntent, data, reply, 0);
-			reply.readException();
-			return readBundle(reply);
-		} finally {
-			reply.recycle();
-			data.recycle();
-		}
+		Parcel data = request();
+		data.writeInt(apiVersion);
+		data.writeString(packageName);
+		data.writeString(sku);
+		data.writeString(type);
+		data.writeString(developerPayload);
+		return transactForBundle(TRANSACTION_getBuyIntent, data);
 	}
 
 	@Override
 	public Bundle getPurchases(int apiVersion, String packageName, String type, String continuationToken)
 			throws RemoteException {
+		Parcel data = request();
+		data.writeInt(apiVersion);
+		data.writeString(packageName);
+		data.writeString(type);
+		data.writeString(continuationToken);
+		return transactForBundle(TRANSACTION_getPurchases, data);
+	}
+
+	/** A request parcel that starts with the interface token. */
+	private static Parcel request() {
 		Parcel data = Parcel.obtain();
+		data.writeInterfaceToken(DESCRIPTOR);
+		return data;
+	}
+
+	/** Sends the request and reads the Bundle that the store answers. */
+	private Bundle transactForBundle(int code, Parcel data) throws RemoteException {
 		Parcel reply = Parcel.obtain();
 		try {
-			data.writeInterfaceToken(DESCRIPTOR);
-			data.writeInt(apiVersion);
-			data.writeString(packageName);
-			data.writeString(type);
-			data.writeString(continuationToken);
-			remote.transact(TRANSACTION_getPurchases, data, reply, 0);
+			remote.transact(code, data, reply, 0);
 			reply.readException();
 			return readBundle(reply);
 		} finally {
