@@ -164,7 +164,13 @@ public class NativeAdManager {
 
             @Override
             public void onAdLoaded(Ad ad) {
-                if (config.callback != null) {
+                // The sheet's card gets the ad through showPendingAd, as a unified ad does.
+                if (config.unified) {
+                    if (config.callback.isDismissed()) {
+                        config.callback.animateHide();
+                        postDelayed(showRunnable, 1500);
+                    }
+                } else if (config.callback != null) {
                     config.callback.animateShow();
                 }
             }

@@ -88,7 +88,8 @@ public class MoreAppsFragment extends BaseTabFragment {
 
             return rootView;
         } catch (Throwable th) {
-            // Any failure returns null instead of a partial view.
+            // Any failure is logged and returns null instead of a partial view.
+            UiUtils.logError(th);
             return null;
         }
     }

@@ -325,7 +325,9 @@ public class AdsTest {
 		p.requestAd();
 		idle(0);
 		assertTrue(p.hasLoadedAd());
-		s.showPendingAd();
+		// the sheet's card shows its Facebook ad 1500 ms after it loaded
+		assertNull(s.fbAd);
+		idle(1500);
 		assertNotNull(s.fbAd);
 		assertNotNull(text(view(ViewIds.nbad_cv), "test-fb-native-banner-placement"));
 		BillingManager.hasPurchase = true;
