@@ -4,15 +4,15 @@ import android.annotation.SuppressLint;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.content.res.Resources;
 import android.os.Build;
 import android.os.Bundle;
 import android.util.Log;
 import android.widget.Toast;
 
-import b.g.a.b_2;
-import b.g.a.d_2;
-import b.g.b.a_2;
+import androidx.core.app.ActivityCompat;
+import androidx.core.content.ContextCompat;
 
 import app.ui.UiUtils;
 
@@ -21,7 +21,7 @@ import app.ui.UiUtils;
  * it requests the permission or shows a dialog that leads back to the request.
  */
 public abstract class PermissionActivity extends b.a.a.u
-		implements b_2
+		implements ActivityCompat.OnRequestPermissionsResultCallback
 {
 	public Context context;
 	public String permissionName;
@@ -47,10 +47,10 @@ public abstract class PermissionActivity extends b.a.a.u
 		b.a.a.o params = builder.a;
 		params.h = params.a.getText(ResourceIds.srp_dialog_message);
 		DialogInterface.OnClickListener listener = (dialogInterface, which) -> {
-			if (a_2.a(context, permissionName)!= 0) {
+			if (ContextCompat.checkSelfPermission(context, permissionName) != PackageManager.PERMISSION_GRANTED) {
 				// Request code 0 here and in onCreate must match case 0 in
 				// onRequestPermissionsResult.
-				d_2.a(this, new String[]{permissionName}, 0);
+				ActivityCompat.requestPermissions(this, new String[]{permissionName}, 0);
 			} else {
 				launchTargetActivity();
 			}
@@ -74,7 +74,7 @@ public abstract class PermissionActivity extends b.a.a.u
 		try {
 			// The two-argument getDrawable exists from API 21 on. Older devices use the
 			// one-argument form.
-			if (Build.VERSION.SDK_INT >= 21) {
+			if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
 				getResources().getDrawable(DrawableIds.vyomy_gallery, null);
 			} else {
 				getResources().getDrawable(DrawableIds.vyomy_gallery);
@@ -86,11 +86,11 @@ public abstract class PermissionActivity extends b.a.a.u
 			return;
 		}
 
-		if (a_2.a(this, permissionName) != 0) {
-			if (d_2.a(this, permissionName)) {
+		if (ContextCompat.checkSelfPermission(this, permissionName) != PackageManager.PERMISSION_GRANTED) {
+			if (ActivityCompat.shouldShowRequestPermissionRationale(this, permissionName)) {
 				showPermissionDialog();
 			} else {
-				d_2.a(this, new String[]{permissionName}, 0);
+				ActivityCompat.requestPermissions(this, new String[]{permissionName}, 0);
 			}
 		} else {
 			launchTargetActivity();
@@ -104,7 +104,7 @@ public abstract class PermissionActivity extends b.a.a.u
 			case 0:
 				// An empty grantResults, from an interrupted request, or a denial both show the
 				// dialog again.
-				if (grantResults.length == 1 && grantResults[0] == 0) {
+				if (grantResults.length == 1 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
 					launchTargetActivity();
 					return;
 				} else {
@@ -121,15 +121,10 @@ public abstract class PermissionActivity extends b.a.a.u
 					l.c(index);
 					if (who == null) {
 						Log.w("FragmentActivity", "Activity result delivered for unknown Fragment.");
-						return;
 					} else if (c_3.a(who) == null) {
 						Log.w("FragmentActivity", "Activity result no fragment exists for who: " + who);
-						return;
-					} else {
-						return;
 					}
 				}
-				return;
 		}
 	}
 }
