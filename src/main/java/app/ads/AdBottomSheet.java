@@ -22,10 +22,6 @@ import com.google.android.material.bottomsheet.BottomSheetBehavior;
  */
 public class AdBottomSheet {
 
-  static {
-    AdBottomSheet.class.getSimpleName();
-  }
-
   /**
    * Scheduled by BottomSheetCallback 5 s after the sheet expands.
    */
@@ -111,14 +107,14 @@ public class AdBottomSheet {
 
     if (show) {
       final String message = resultState.getMessage();
-      final String title = resultState.getTitle();
+      final String actionText = resultState.getTitle();
       final Callback actionCallback = resultState.getCallback();
-      final boolean cancelable = resultState.isVisible();
-      final String titleMessage = resultState.getSubtitle();
+      final boolean reloadAfterAction = resultState.isVisible();
+      final String cancelText = resultState.getSubtitle();
       final Callback cancelCallback = resultState.getAction();
-      final boolean dismiss = resultState.isCancelable();
+      final boolean reloadAfterCancel = resultState.isCancelable();
       adManager.postRunnable(
-          () -> adManager.showDialog(true, message, titleMessage, title, actionCallback, cancelable, cancelCallback, dismiss));
+          () -> adManager.showDialog(true, message, cancelText, actionText, actionCallback, reloadAfterAction, cancelCallback, reloadAfterCancel));
     }
 
     return show;

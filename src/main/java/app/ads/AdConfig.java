@@ -30,9 +30,4 @@ public class AdConfig {
     public int fbLayoutId;
     public UnifiedAdViewIds viewIds;
     public FacebookAdViewIds fbViewIds;
-
-    @Override
-    public String toString() {
-        return super.toString();
-    }
 }

@@ -18,11 +18,6 @@ public class AdManager
     public Activity activity;
     public String gameId;
 
-    static
-    {
-        Debug.class.getSimpleName();
-    }
-
     public void initialize(
         final Activity nextActivity,
         final String nextGameId)

@@ -113,7 +113,7 @@ public abstract class BannerActivity extends b.a.a.u {
         boolean shown = false;
 
         if (!BaseActivity.isAdFree() && showInterstitial
-                && System.currentTimeMillis() >= RemoteConfigManager.nextAdTime + RemoteConfigManager.refreshInterval) {
+                && System.currentTimeMillis() >= RemoteConfigManager.lastAdTime + RemoteConfigManager.refreshInterval) {
             if (RemoteConfigManager.interstitialNetwork == 2) {
                 shown = adManager.showAd(this, RemoteConfigManager.unityGameId, RemoteConfigManager.unityPlacementId, callback);
             } else if (adBottomSheet != null) {

@@ -22,11 +22,6 @@ public abstract class BaseActivity extends BannerActivity implements BillingList
 {
     public BillingManager billingManager;
 
-    static
-    {
-        BaseActivity.class.getSimpleName();
-    }
-
     public static boolean isAdFree()
     {
         return (BillingManager.hasPurchase); // no ad if purchased otherwise show ad
@@ -38,7 +33,7 @@ public abstract class BaseActivity extends BannerActivity implements BillingList
     {
         // Applied through the handler rather than directly. The button is only touched while the
         // banner is visible.
-        postOnHandler((Runnable)() ->
+        postOnHandler(() ->
         {
             if (bannerVisible)
             {
@@ -55,7 +50,7 @@ public abstract class BaseActivity extends BannerActivity implements BillingList
     @Override
     public void onFinished()
     {
-        postOnHandler((Runnable)() ->
+        postOnHandler(() ->
         {
             bannerVisible = false;
 
@@ -122,9 +117,7 @@ public abstract class BaseActivity extends BannerActivity implements BillingList
     @Override
     public boolean onPrepareOptionsMenu(final Menu menu)
     {
-        boolean res = false;
-
-        res |= super.onPrepareOptionsMenu(menu);
+        boolean res = super.onPrepareOptionsMenu(menu);
 
         // add/remove the upgrade item (id 100) to/from menu if required
         if (billingManager.foreverEnabled || billingManager.monthlyEnabled || billingManager.yearlyEnabled)
@@ -136,7 +129,7 @@ public abstract class BaseActivity extends BannerActivity implements BillingList
                 if (menu.findItem(100) != null)
                 {
                     menu.removeItem(100);
-                    res |= true;
+                    res = true;
                 }
             }
 
@@ -145,7 +138,7 @@ public abstract class BaseActivity extends BannerActivity implements BillingList
                 if (menu.findItem(100) == null)
                 {
                     menu.add(Menu.NONE, 100, 100, ResourceIds.upgrade_button);
-                    res |= true;
+                    res = true;
                 }
             }
         }

@@ -1,8 +1,7 @@
 package app.ads;
 
 /**
- * Debug marker type: AdManager names its class and MainPagerAdapter holds a (null) reference of
- * it. It has no members.
+ * Debug marker type: MainPagerAdapter holds a (null) reference of it. It has no members.
  */
 public class Debug {
 }

@@ -13,7 +13,7 @@ import com.unity3d.services.monetization.placementcontent.core.PlacementContent;
 public class MonetizationListener implements IUnityMonetizationListener
 {
     public MonetizationListener(
-        final AdManager instance)
+        final AdManager adManager)
     {
     }
 

@@ -46,10 +46,6 @@ import java.util.List;
  */
 public class NativeAdManager {
 
-    static {
-        NativeAdManager.class.getSimpleName();
-    }
-
     /**
      * These runnables are kept as fields so destroy() can remove the same instances from the
      * handler. A new lambda for each post could not be cancelled.
@@ -259,34 +255,32 @@ public class NativeAdManager {
         }
 
         boolean show = false;
-        if (!BaseActivity.isAdFree()) {
-            if (config.adType == 0) {
-                if (pendingUnifiedAd != null) {
-                    if (unifiedAd != null) {
-                        // The previous ad is destroyed before it is replaced. Facebook ads are
-                        // also unregistered from their views first.
-                        unifiedAd.destroy();
-                        unifiedAd = null;
-                    }
-
-                    unifiedAd = pendingUnifiedAd;
-                    pendingUnifiedAd = null;
-                    show = true;
+        if (config.adType == 0) {
+            if (pendingUnifiedAd != null) {
+                if (unifiedAd != null) {
+                    // The previous ad is destroyed before it is replaced. Facebook ads are
+                    // also unregistered from their views first.
+                    unifiedAd.destroy();
+                    unifiedAd = null;
                 }
-            } else {
-                // A Facebook ad counts only once it is loaded and not invalidated. Otherwise it
-                // stays pending.
-                if (pendingFbAd != null && pendingFbAd.isAdLoaded() && !pendingFbAd.isAdInvalidated()) {
-                    if (fbAd != null) {
-                        fbAd.unregisterView();
-                        fbAd.destroy();
-                        fbAd = null;
-                    }
 
-                    fbAd = pendingFbAd;
-                    pendingFbAd = null;
-                    show = true;
+                unifiedAd = pendingUnifiedAd;
+                pendingUnifiedAd = null;
+                show = true;
+            }
+        } else {
+            // A Facebook ad counts only once it is loaded and not invalidated. Otherwise it
+            // stays pending.
+            if (pendingFbAd != null && pendingFbAd.isAdLoaded() && !pendingFbAd.isAdInvalidated()) {
+                if (fbAd != null) {
+                    fbAd.unregisterView();
+                    fbAd.destroy();
+                    fbAd = null;
                 }
+
+                fbAd = pendingFbAd;
+                pendingFbAd = null;
+                show = true;
             }
         }
 
@@ -369,19 +363,19 @@ public class NativeAdManager {
             bindFbAd(fbAd, (NativeAdLayout) adContainer);
         }
 
-        ViewGroup adView = dialogContainer.findViewById(config.parentViewId);
-        adView.addView(adContainer);
+        ViewGroup adParent = dialogContainer.findViewById(config.parentViewId);
+        adParent.addView(adContainer);
         return dialogContainer;
     }
 
     public void showDialog(final boolean hasAd,
-                     final String title,
-                     final String subtitle,
+                     final String message,
+                     final String cancelText,
                      final String actionText,
                      final Callback actionCallback,
-                     final boolean dismiss,
+                     final boolean reloadAfterAction,
                      final Callback cancelCallback,
-                     final boolean cancelable) {
+                     final boolean reloadAfterCancel) {
 
         if (handler == null) {
             return;
@@ -393,14 +387,14 @@ public class NativeAdManager {
         if (hasAd) {
             adContainer = inflateAdView();
 
-            // With an ad, the title becomes a text view stacked above the ad. Without an ad, it is
-            // used as the dialog's own title.
-            if (title != null) {
+            // With an ad, the message becomes a text view stacked above the ad. Without an ad, it
+            // is the dialog's own message.
+            if (message != null) {
                 LinearLayout parentContainer = new LinearLayout(activity);
                 parentContainer.setOrientation(LinearLayout.VERTICAL);
 
                 TextView tv = (TextView) activity.getLayoutInflater().inflate(LayoutIds.adml, null);
-                tv.setText(title);
+                tv.setText(message);
                 parentContainer.addView(tv);
 
                 parentContainer.addView(adContainer);
@@ -413,13 +407,13 @@ public class NativeAdManager {
             builder.a.r = false;
         }
 
-        if (!hasAd && title != null) {
-            builder.a.h = title;
+        if (!hasAd && message != null) {
+            builder.a.h = message;
         }
 
-        // The action button appears when there is no ad or when there is a subtitle. An ad dialog
-        // without a subtitle uses the in-ad close button instead.
-        if (!hasAd || subtitle != null) {
+        // The action button appears when there is no ad or when there is a second button. An ad
+        // dialog without one uses the in-ad close button instead.
+        if (!hasAd || cancelText != null) {
             DialogInterface.OnClickListener listener = (dialog, which) -> {
                 if (actionCallback != null) {
                     actionCallback.onComplete();
@@ -427,7 +421,7 @@ public class NativeAdManager {
 
                 // After an ad dialog closes, the next ad is requested, but only when the matching
                 // flag is set.
-                if (hasAd && dismiss) {
+                if (hasAd && reloadAfterAction) {
                     postRunnable(requestRunnable);
                 }
             };
@@ -436,23 +430,23 @@ public class NativeAdManager {
             builder.a.k = listener;
         }
 
-        if (subtitle != null) {
+        if (cancelText != null) {
             DialogInterface.OnClickListener listener = (dialog, which) -> {
                 if (cancelCallback != null) {
                     cancelCallback.onComplete();
                 }
 
-                if (hasAd && cancelable) {
+                if (hasAd && reloadAfterCancel) {
                     postRunnable(requestRunnable);
                 }
             };
 
-            builder.a.l = subtitle;
+            builder.a.l = cancelText;
             builder.a.n = listener;
         }
 
         t dialog = builder.a();
-        if (hasAd && subtitle == null) {
+        if (hasAd && cancelText == null) {
             // adContainer may be the wrapping layout. findViewById still finds the close button
             // inside the inflated ad.
             View button = adContainer.findViewById(config.closeButtonId);
@@ -463,7 +457,7 @@ public class NativeAdManager {
                     actionCallback.onComplete();
                 }
 
-                if (hasAd && dismiss) {
+                if (hasAd && reloadAfterAction) {
                     postRunnable(requestRunnable);
                 }
             });
@@ -672,12 +666,12 @@ public class NativeAdManager {
         }
 
         if (config.fbViewIds.sponsoredLabelId != 0) {
-            TextView nativeAdStatus = adView.findViewById(config.fbViewIds.sponsoredLabelId);
+            TextView nativeAdSponsoredLabel = adView.findViewById(config.fbViewIds.sponsoredLabelId);
             if (nativeAd.getSponsoredTranslation() == null) {
-                nativeAdStatus.setVisibility(View.GONE);
+                nativeAdSponsoredLabel.setVisibility(View.GONE);
             } else {
-                nativeAdStatus.setVisibility(View.VISIBLE);
-                nativeAdStatus.setText(nativeAd.getSponsoredTranslation());
+                nativeAdSponsoredLabel.setVisibility(View.VISIBLE);
+                nativeAdSponsoredLabel.setText(nativeAd.getSponsoredTranslation());
             }
         }
 

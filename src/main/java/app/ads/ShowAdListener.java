@@ -11,7 +11,7 @@ public class ShowAdListener implements IShowAdListener
     public final Callback callback;
 
     public ShowAdListener(
-        final AdManager instance,
+        final AdManager adManager,
 
         final Callback callback)
     {

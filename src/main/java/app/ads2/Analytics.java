@@ -6,8 +6,6 @@ import android.os.Bundle;
 import com.google.firebase.analytics.FirebaseAnalytics;
 
 public class Analytics {
-    private static final String TAG = Analytics.class.getSimpleName();
-
     public static FirebaseAnalytics analytics;
 
     /**

@@ -13,8 +13,6 @@ import com.google.firebase.remoteconfig.FirebaseRemoteConfigSettings;
  * before it runs.
  */
 public class RemoteConfigManager {
-    private static final String TAG = RemoteConfigManager.class.getSimpleName();
-
     public static FirebaseRemoteConfig remoteConfig;
 
     public static int bannerNetwork;
@@ -44,7 +42,7 @@ public class RemoteConfigManager {
 
     public static int refreshInterval = 1 * 60 * 1000;
 
-    public static long nextAdTime;
+    public static long lastAdTime;
 
     public static long adRetryDelay = 1 * 1000;
     public static long nativeBannerDelay = 20 * 1000;
@@ -154,14 +152,14 @@ public class RemoteConfigManager {
         if ("0".equalsIgnoreCase(unityBannerId))
             unityBannerId = context.getString(ResourceIds.unity_banner_id);
 
-        // With appStartDelay 30000 and refreshInterval 60000, nextAdTime is now minus 30000. That
-        // makes nextAdTime plus refreshInterval fall appStartDelay after now. Zero puts the
+        // With appStartDelay 30000 and refreshInterval 60000, lastAdTime is now minus 30000. That
+        // makes lastAdTime plus refreshInterval fall appStartDelay after now. Zero puts the
         // timestamp far in the past.
         if(dialogAtStart) {
-            nextAdTime = System.currentTimeMillis() + appStartDelay - refreshInterval;
+            lastAdTime = System.currentTimeMillis() + appStartDelay - refreshInterval;
         }
         else {
-            nextAdTime = 0;
+            lastAdTime = 0;
         }
 
         // these values are read but not used
@@ -194,7 +192,7 @@ public class RemoteConfigManager {
      * Replaces any start-delay offset that configure set with the current time.
      */
     public static void updateTimestamp() {
-        nextAdTime = System.currentTimeMillis();
+        lastAdTime = System.currentTimeMillis();
     }
 
     public static boolean getBooleanConfig(String key) {

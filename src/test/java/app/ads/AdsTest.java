@@ -45,7 +45,7 @@ import java.util.Map;
 
 /**
  * The ads of the main screen M (BannerActivity and the classes it drives), with the stand-in SDKs.
- * runCallback reads the wall clock, so the tests move nextAdTime to make an ad due.
+ * runCallback reads the wall clock, so the tests move lastAdTime to make an ad due.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AdsTest {
@@ -55,7 +55,7 @@ public class AdsTest {
 	@Before
 	public void setUp() throws Exception {
 		TestHost.prepare(app, new StoreService());
-		RemoteConfigManager.nextAdTime = 5;
+		RemoteConfigManager.lastAdTime = 5;
 		remote(null, null);
 		field(UnityMonetization.class, "initialized").set(null, false);
 		FirebaseAnalytics.getInstance(app).clearLoggedEvents();
@@ -130,7 +130,7 @@ public class AdsTest {
 		assertEquals("test-native-back-unit", RemoteConfigManager.nativeBackAdUnitId);
 		assertEquals("test-fb-native-banner-placement", RemoteConfigManager.fbNativeBannerAdUnitId);
 		assertEquals("test-game", RemoteConfigManager.unityGameId);
-		assertEquals(0, RemoteConfigManager.nextAdTime);
+		assertEquals(0, RemoteConfigManager.lastAdTime);
 		FirebaseAnalytics.Event e = FirebaseAnalytics.getInstance(app).getLoggedEvents().get(0);
 		assertEquals("name", e.name);
 		assertEquals(app.getPackageName(), e.params.getString("pkg"));
@@ -141,12 +141,12 @@ public class AdsTest {
 		remote("eradtas", "true");
 		remote("ubi", "my-banner");
 		start();
-		assertEquals(System.currentTimeMillis() - 30000, RemoteConfigManager.nextAdTime, 1000);
+		assertEquals(System.currentTimeMillis() - 30000, RemoteConfigManager.lastAdTime, 1000);
 		assertNotNull(text(view(ViewIds.adFooter), "my-banner"));
 		idle(2000);
 		shadowOf(m).clickMenuItem(ViewIds.action_settings);
 		assertEquals(MS.class.getName(), started());
-		RemoteConfigManager.nextAdTime -= 30000; // 30 s later
+		RemoteConfigManager.lastAdTime -= 30000; // 30 s later
 		shadowOf(m).clickMenuItem(ViewIds.action_settings);
 		idle(0);
 		assertNull(started());
@@ -221,10 +221,10 @@ public class AdsTest {
 		assertNull(started());
 		continueAd("test-native-back-unit");
 		assertEquals(MS.class.getName(), started());
-		assertEquals(System.currentTimeMillis(), RemoteConfigManager.nextAdTime, 1000);
+		assertEquals(System.currentTimeMillis(), RemoteConfigManager.lastAdTime, 1000);
 		m.viewPager.setCurrentItem(1);
 		idle(0);
-		RemoteConfigManager.nextAdTime = 0;
+		RemoteConfigManager.lastAdTime = 0;
 		view(ViewIds.demo1).performClick();
 		idle(0);
 		assertNull(started());
@@ -243,9 +243,9 @@ public class AdsTest {
 		idle(0);
 		assertEquals(MS.class.getName(), started());
 		assertNull(dialog());
-		assertEquals(System.currentTimeMillis(), RemoteConfigManager.nextAdTime, 1000);
+		assertEquals(System.currentTimeMillis(), RemoteConfigManager.lastAdTime, 1000);
 		// a placement that is not ready: no ad, the action at once
-		RemoteConfigManager.nextAdTime = 0;
+		RemoteConfigManager.lastAdTime = 0;
 		field(UnityMonetization.class, "initialized").set(null, false);
 		shadowOf(m).clickMenuItem(ViewIds.action_settings);
 		assertEquals(MS.class.getName(), started());
@@ -260,7 +260,7 @@ public class AdsTest {
 		assertFalse(m.isFinishing());
 		continueAd("test-native-back-unit");
 		assertTrue(m.isFinishing());
-		assertEquals(0, RemoteConfigManager.nextAdTime);
+		assertEquals(0, RemoteConfigManager.lastAdTime);
 	}
 
 	@Test

@@ -65,7 +65,7 @@ public class ContentTest {
 	private M showPage(int tab) {
 		M m = Robolectric.buildActivity(M.class).setup().get();
 		idle();
-		RemoteConfigManager.nextAdTime = System.currentTimeMillis() + 24 * 3600 * 1000L;
+		RemoteConfigManager.lastAdTime = System.currentTimeMillis() + 24 * 3600 * 1000L;
 		((ViewGroup) m.findViewById(ViewIds.tabs)).getChildAt(tab).performClick();
 		idle();
 		return m;
