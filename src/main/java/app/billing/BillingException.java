@@ -7,8 +7,8 @@ public class BillingException extends Exception {
 		this.result = result;
 	}
 
-	public BillingException(int code, String message, Exception e) {
-		this(new Option(code, message), e);
+	public BillingException(int code, String message, Exception cause) {
+		this(new Option(code, message), cause);
 	}
 
 	public BillingException(int code, String message) {

@@ -57,7 +57,6 @@ public class BillingManager {
 	public BillingService billingService;
 	public final int requestCode;
 	public String publicKey;
-	private static final String TAG = BillingManager.class.getSimpleName();
 
 	public BillingManager(Activity activity) {
 		purchaseChecker = new PurchaseChecker(this);
@@ -320,11 +319,11 @@ public class BillingManager {
 	public static void notifyPurchaseComplete(BillingManager manager) {
 		for (Iterator iterator = manager.listeners.iterator(); iterator.hasNext();) {
 			WeakReference weakReference = (WeakReference) iterator.next();
-			BillingListener mpl = (BillingListener) weakReference.get();
-			if (mpl == null) {
+			BillingListener listener = (BillingListener) weakReference.get();
+			if (listener == null) {
 				continue;
 			}
-			mpl.onFinished();
+			listener.onFinished();
 		}
 	}
 
@@ -368,8 +367,8 @@ public class BillingManager {
 		List remove = new ArrayList();
 		for (Iterator iterator = listeners.iterator(); iterator.hasNext();) {
 			WeakReference weakReference = (WeakReference) iterator.next();
-			BillingListener mpl = (BillingListener) weakReference.get();
-			if (mpl == null || mpl == activity) {
+			BillingListener listener = (BillingListener) weakReference.get();
+			if (listener == null || listener == activity) {
 				remove.add(weakReference);
 			}
 		}
@@ -406,20 +405,20 @@ public class BillingManager {
 		instance = null;
 	}
 
-	public final void notifyListeners(boolean bool) {
+	public final void notifyListeners(boolean busy) {
 		for (Iterator iterator = listeners.iterator(); iterator.hasNext();) {
 			WeakReference weakReference = (WeakReference) iterator.next();
-			BillingListener mpl = (BillingListener) weakReference.get();
-			if (mpl == null) {
+			BillingListener listener = (BillingListener) weakReference.get();
+			if (listener == null) {
 				continue;
 			}
-			mpl.onBusyChanged(bool);
+			listener.onBusyChanged(busy);
 		}
 	}
 
-	public final void showErrorMessage(Activity activity, int buy_error_message_01) {
+	public final void showErrorMessage(Activity activity, int messageId) {
 		if (activity != null) {
-			UiUtils.showDialog(activity, activity.getString(buy_error_message_01), activity.getString(ResourceIds.dialog_ok));
+			UiUtils.showDialog(activity, activity.getString(messageId), activity.getString(ResourceIds.dialog_ok));
 		}
 	}
 
@@ -430,8 +429,8 @@ public class BillingManager {
 			return;
 		}
 		if (productTypes.size() == 1) {
-			String[] st = (String[]) productTypes.keySet().toArray(new String[] {});
-			String productName = st[0];
+			String[] skus = (String[]) productTypes.keySet().toArray(new String[] {});
+			String productName = skus[0];
 			ProductType productType = (ProductType) productTypes.get(productName);
 
 			boolean subs = false;
@@ -442,8 +441,6 @@ public class BillingManager {
 			case MANAGED:
 				subs = false;
 				break;
-			default:
-				;
 			}
 			launchPurchaseFlow(activity, developerPayload, subs, productName, null, null);
 			return;
@@ -454,13 +451,13 @@ public class BillingManager {
 		alertDialogBuilder.a(ResourceIds.upgrade_dialog_title);
 		b.a.a.o alertDialogBuilderLP = alertDialogBuilder.a;
 		alertDialogBuilderLP.z = radioButtonView;
-		alertDialogBuilderLP.y = -0;
+		alertDialogBuilderLP.y = 0;
 		alertDialogBuilderLP.E = false;
 		final b.a.a.t alertDialog = alertDialogBuilder.a();
-		final RadioGroup rg = (RadioGroup) radioButtonView.findViewById(ViewIds.radioGroupUpgrade);
-		final RadioButton rbForever = (RadioButton) radioButtonView.findViewById(ViewIds.radioButtonForever);
-		final RadioButton rbYearly = (RadioButton) radioButtonView.findViewById(ViewIds.radioButtonYearly);
-		final RadioButton rbMonthly = (RadioButton) radioButtonView.findViewById(ViewIds.radioButtonMonthly);
+		final RadioGroup radioGroup = radioButtonView.findViewById(ViewIds.radioGroupUpgrade);
+		final RadioButton rbForever = radioButtonView.findViewById(ViewIds.radioButtonForever);
+		final RadioButton rbYearly = radioButtonView.findViewById(ViewIds.radioButtonYearly);
+		final RadioButton rbMonthly = radioButtonView.findViewById(ViewIds.radioButtonMonthly);
 
 		String foreverPrice = getStoredString(foreverSku + keySuffix);
 		String yearlyPrice = getStoredString(yearlySku + keySuffix);
@@ -491,11 +488,11 @@ public class BillingManager {
 			rbMonthly.setVisibility(View.GONE);
 		}
 
-		final String msg = activity.getString(ResourceIds.dialog_ok);
-		alertDialog.c.a(DialogInterface.BUTTON_POSITIVE, msg, new DialogInterface.OnClickListener() {
+		final String okText = activity.getString(ResourceIds.dialog_ok);
+		alertDialog.c.a(DialogInterface.BUTTON_POSITIVE, okText, new DialogInterface.OnClickListener() {
 			@Override
 			public void onClick(DialogInterface dialog, int which) {
-				int selectedId = rg.getCheckedRadioButtonId();
+				int selectedId = radioGroup.getCheckedRadioButtonId();
 				if (selectedId == rbForever.getId()) {
 					launchPurchaseFlow(activity, developerPayload, false, foreverSku, null, null);
 				} else if (selectedId == rbYearly.getId()) {
@@ -508,8 +505,8 @@ public class BillingManager {
 				}
 			}
 		}, null, null);
-		String canMsg = activity.getString(ResourceIds.dialog_cancel);
-		alertDialog.c.a(DialogInterface.BUTTON_NEGATIVE, canMsg, new DialogInterface.OnClickListener() {
+		String cancelText = activity.getString(ResourceIds.dialog_cancel);
+		alertDialog.c.a(DialogInterface.BUTTON_NEGATIVE, cancelText, new DialogInterface.OnClickListener() {
 			@Override
 			public void onClick(DialogInterface dialog, int which) {
 			}
@@ -545,8 +542,7 @@ public class BillingManager {
 
 	public final String getStoredString(String key) {
 		final SharedPreferences prefs = context.getSharedPreferences(context.getString(ResourceIds.Al7), Context.MODE_PRIVATE);
-		String price = prefs.getString(key, "");
-		return price;
+		return prefs.getString(key, "");
 	}
 
 	public static void storeBoolean(BillingManager manager, String yearlySku, boolean hasPurchase2) {
@@ -558,12 +554,12 @@ public class BillingManager {
 		}
 	}
 
-	public static void storeString(BillingManager manager, String yearlySku, String price) {
+	public static void storeString(BillingManager manager, String key, String price) {
 
 		if (manager.context != null) {
 			SharedPreferences.Editor edit = manager.context.getSharedPreferences(manager.context.getString(ResourceIds.Al7), Context.MODE_PRIVATE)
 					.edit();
-			edit.putString(yearlySku, price);
+			edit.putString(key, price);
 			edit.commit();
 		}
 	}

@@ -104,7 +104,7 @@ public class BillingService {
 		new Thread(new Runnable() {
 			@Override
 			public void run() {
-				Option result = new Option(0, "Inventory refresh successful.");
+				Option result = new Option(RESULT_OK, "Inventory refresh successful.");
 				Inventory inventory = null;
 				try {
 					inventory = queryInventory(querySkuDetails, moreSkus);

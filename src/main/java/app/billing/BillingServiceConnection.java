@@ -26,23 +26,20 @@ public class BillingServiceConnection implements ServiceConnection {
 		billingService.service = BillingServiceStub.asInterface(service);
 
 		try {
-			{
+			String packageName = billingService.context.getPackageName();
+			int response = ((BillingServiceProxy) billingService.service).isBillingSupported(3, packageName, "inapp");
+			if (response != 0) {
 
-				String packageName = billingService.context.getPackageName();
-				int response = ((BillingServiceProxy) billingService.service).isBillingSupported(3, packageName, "inapp");
-				if (response != 0) {
-
-					if (callback != null) {
-						callback.onResult(new Option(response, ""));
-					}
-					billingService.subscriptionsSupported = false;
-					return;
+				if (callback != null) {
+					callback.onResult(new Option(response, ""));
 				}
+				billingService.subscriptionsSupported = false;
+				return;
+			}
 
-				int response2 = ((BillingServiceProxy) billingService.service).isBillingSupported(3, packageName, "subs");
-				if (response2 == 0) {
-					billingService.subscriptionsSupported = true;
-				}
+			int subsResponse = ((BillingServiceProxy) billingService.service).isBillingSupported(3, packageName, "subs");
+			if (subsResponse == 0) {
+				billingService.subscriptionsSupported = true;
 			}
 			billingService.setupDone = true;
 		} catch (RemoteException e) {

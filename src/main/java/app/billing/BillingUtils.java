@@ -46,11 +46,11 @@ public class BillingUtils {
 
 	public static final SSLSocketFactory createPinnedSocketFactory(CrashlyticsPinningInfoProvider pinningInfo)
 			throws KeyManagementException, NoSuchAlgorithmException {
-		SSLContext sc = SSLContext.getInstance("TLS");
+		SSLContext sslContext = SSLContext.getInstance("TLS");
 		d.a.a.a.a.e.k keyStoreWrapper = new d.a.a.a.a.e.k(pinningInfo.getKeyStoreStream(),
 				pinningInfo.getKeyStorePassword());
-		sc.init(null, new TrustManager[] { new d.a.a.a.a.e.j(keyStoreWrapper, pinningInfo) }, null);
-		return sc.getSocketFactory();
+		sslContext.init(null, new TrustManager[] { new d.a.a.a.a.e.j(keyStoreWrapper, pinningInfo) }, null);
+		return sslContext.getSocketFactory();
 	}
 
 	public static boolean verifyPurchase(String base64PublicKey, String signedData, String signature) {
@@ -90,7 +90,7 @@ public class BillingUtils {
 		return new d.a.a.a.a.b.x(name, count);
 	}
 
-	public static final void addShutdownHook2(String name, final ExecutorService executorService) {
+	public static final void addShutdownHook(String name, final ExecutorService executorService) {
 		Runtime.getRuntime()
 				.addShutdownHook(
 						new Thread(new d.a.a.a.a.b.y(name, executorService, 2L, TimeUnit.SECONDS),

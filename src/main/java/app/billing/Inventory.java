@@ -14,16 +14,16 @@ public class Inventory {
     public Map purchases = new HashMap<>();
 
     /**
-     * 获取Product Id的列表
-     * @param productType 商品类型
-     * @return 该类型的商品ID列表
+     * Returns the product ids of the purchases of one item type.
+     * @param itemType the item type ("inapp" or "subs")
+     * @return the product ids of that type
      */
-    public List getProductIds(String productType) {
+    public List getProductIds(String itemType) {
         List skuList = new ArrayList();
         // Every value in purchases must be a PurchaseInfo, or this cast throws ClassCastException.
         for (PurchaseInfo p : (Collection<PurchaseInfo>) purchases.values()) {
             // A null itemType throws here; result order follows HashMap iteration, not insertion.
-            if (p.itemType.equals(productType)) {
+            if (p.itemType.equals(itemType)) {
                 skuList.add(p.productId);
             }
         }

@@ -8,8 +8,8 @@ public class PurchaseChecker {
 
 	public final BillingManager manager;
 
-	public PurchaseChecker(BillingManager startUpReceiver) {
-		manager = startUpReceiver;
+	public PurchaseChecker(BillingManager manager) {
+		this.manager = manager;
 	}
 
 	public void checkPurchases() {

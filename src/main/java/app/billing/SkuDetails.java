@@ -12,10 +12,7 @@ public class SkuDetails {
 		this.json = json;
 		JSONObject jo = new JSONObject(this.json);
 		productId = jo.optString("productId");
-		jo.optString("type");
 		price = jo.optString("price");
-		jo.optString("title");
-		jo.optString("description");
 	}
 
 	@Override

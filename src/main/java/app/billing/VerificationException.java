@@ -1,7 +1,7 @@
 package app.billing;
 
 public class VerificationException extends Exception {
-	public VerificationException(String string) {
-		super(string);
+	public VerificationException(String message) {
+		super(message);
 	}
 }

@@ -17,7 +17,7 @@ public abstract class BillingServiceStub extends Binder implements BillingServic
 		IInterface localInterface = service.queryLocalInterface("com.android.vending.billing.IInAppBillingService");
 		// A binder in this process hands back its own object; a remote one yields null here and
 		// gets a proxy.
-		if ((localInterface != null) && (localInterface instanceof BillingService)) {
+		if (localInterface instanceof BillingService) {
 			return (BillingService) (localInterface);
 		}
 		return new BillingServiceProxy(service);
