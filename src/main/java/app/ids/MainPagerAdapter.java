@@ -32,15 +32,15 @@ public class MainPagerAdapter extends a_2 {
 
     public Context context;
 
-    public Debug settings;
+    public Debug debug;
 
     /**
      * The activity argument is not stored.
      */
-    public MainPagerAdapter(MainTabActivity mainTabActivity, b.j.a.r fm, Context context, Debug settings) {
+    public MainPagerAdapter(MainTabActivity mainTabActivity, b.j.a.r fm, Context context, Debug debug) {
         this.fragmentManager = fm;
         this.context = context;
-        this.settings = settings;
+        this.debug = debug;
     }
 
     /**

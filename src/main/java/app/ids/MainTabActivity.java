@@ -51,16 +51,16 @@ public abstract class MainTabActivity extends BaseActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        Toolbar toolbar = (Toolbar) findViewById(ViewIds.toolbar);
+        Toolbar toolbar = findViewById(ViewIds.toolbar);
         a(toolbar);
 
-        // settings is passed as null, so the adapter's settings field stays null.
+        // debug is passed as null, so the adapter's debug field stays null.
         pagerAdapter = new MainPagerAdapter(this, e(), this, null);
-        viewPager = (ViewPager) findViewById(ViewIds.container);
+        viewPager = findViewById(ViewIds.container);
         // The pager gets its adapter before the tabs are linked to it.
         viewPager.setAdapter(pagerAdapter);
 
-        TabLayout tabLayout = (TabLayout) findViewById(ViewIds.tabs);
+        TabLayout tabLayout = findViewById(ViewIds.tabs);
         viewPager.a(new c.b.b.b.o.i(tabLayout));
         tabLayout.a(new c.b.b.b.o.k(viewPager));
     }

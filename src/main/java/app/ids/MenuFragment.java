@@ -15,8 +15,7 @@ public class MenuFragment extends i {
     @Override
     public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // Not attached here. The caller adds the returned view.
-        View rootView = inflater.inflate(LayoutIds.f_m, container, false);
-        return rootView;
+        return inflater.inflate(LayoutIds.f_m, container, false);
     }
 
 }

@@ -23,7 +23,7 @@ public class MoreAppsFragment extends BaseTabFragment {
             context = h();
             View rootView = createView(inflater, container);
 
-            LinearLayout scrollView = (LinearLayout) rootView.findViewById(ViewIds.mall);
+            LinearLayout appList = rootView.findViewById(ViewIds.mall);
 
             // Covers indexes 1 to 13 except 4 and 5, so 11 rows. The index is appended to resource
             // name prefixes, for example prefix + "7".
@@ -31,60 +31,60 @@ public class MoreAppsFragment extends BaseTabFragment {
                 if (i == 4 || i == 5) {
                     continue;
                 }
-                // Inflated with no parent and added to scrollView further down. Layout attributes
+                // Inflated with no parent and added to appList further down. Layout attributes
                 // on the item's root are therefore not applied at inflation.
                 View layout = inflater.inflate(LayoutIds.activity_more_apps_item, null);
 
-                Button btn = (Button) layout.findViewById(ViewIds.video);
+                Button btn = layout.findViewById(ViewIds.video);
                 // The string is looked up by a name built at run time, so each remaining index
                 // needs a matching resource.
                 String text = "Nimbus 3D " + UiUtils.getStringByName(context, a(ResourceIds.app_desc) + i);
                 // The loop variable changes on every pass, so a per-pass final copy is what the
                 // lambda captures.
-                final int f_i = i;
-                View.OnClickListener l = (view) -> UiUtils.openStore(context, a(ResourceIds.app_uri_desc) + f_i);
-                btn.setOnClickListener(l);
+                final int index = i;
+                View.OnClickListener openStoreListener = (view) -> UiUtils.openStore(context, a(ResourceIds.app_uri_desc) + index);
+                btn.setOnClickListener(openStoreListener);
 
-                ImageView iv = (ImageView) layout.findViewById(ViewIds.video_icon);
+                ImageView iv = layout.findViewById(ViewIds.video_icon);
                 // The drawable name is built the same way, prefix plus index, and must exist for
                 // every remaining index.
                 iv.setImageResource(UiUtils.getDrawableId(context, a(ResourceIds.app_video) + i));
-                iv.setOnClickListener(l);
+                iv.setOnClickListener(openStoreListener);
 
-                TextView headline = (TextView) layout.findViewById(ViewIds.video_headline);
+                TextView headline = layout.findViewById(ViewIds.video_headline);
                 headline.setText(text);
 
-                scrollView.addView(layout);
+                appList.addView(layout);
             }
 
             // Editor app
             View layout = inflater.inflate(LayoutIds.activity_more_apps_item, null);
-            Button videoBtn = (Button) layout.findViewById(ViewIds.video);
+            Button videoBtn = layout.findViewById(ViewIds.video);
             String text = a(ResourceIds.vyomy_editor_app_name);
             videoBtn.setOnClickListener((view) -> UiUtils.openStore(context, "com.vyom.editor"));
 
-            ImageView videoIcon = (ImageView) layout.findViewById(ViewIds.video_icon);
+            ImageView videoIcon = layout.findViewById(ViewIds.video_icon);
             videoIcon.setImageResource(DrawableIds.vyomy_editor_min);
             videoIcon.setOnClickListener((view) -> UiUtils.openStore(context, "com.vyom.editor"));
 
-            TextView headline = (TextView) layout.findViewById(ViewIds.video_headline);
+            TextView headline = layout.findViewById(ViewIds.video_headline);
             headline.setText(text);
-            scrollView.addView(layout);
+            appList.addView(layout);
 
             // 3D Mirror App
             View layout1 = inflater.inflate(LayoutIds.activity_more_apps_item, null);
-            Button videoBtn1 = (Button) layout1.findViewById(ViewIds.video);
+            Button videoBtn1 = layout1.findViewById(ViewIds.video);
             String text1 = a(ResourceIds.vyomy_mirror_app_name);
             View.OnClickListener clickListener1 = (view) -> UiUtils.openStore(context, "com.vyom.instamirrorimage");
             videoBtn1.setOnClickListener(clickListener1);
 
-            ImageView videoIcon1 = (ImageView) layout1.findViewById(ViewIds.video_icon);
+            ImageView videoIcon1 = layout1.findViewById(ViewIds.video_icon);
             videoIcon1.setImageResource(DrawableIds.vyomy_mirror);
             videoIcon1.setOnClickListener(clickListener1);
 
-            TextView headline1 = (TextView) layout1.findViewById(ViewIds.video_headline);
+            TextView headline1 = layout1.findViewById(ViewIds.video_headline);
             headline1.setText(text1);
-            scrollView.addView(layout1);
+            appList.addView(layout1);
 
             return rootView;
         } catch (Throwable th) {

@@ -11,11 +11,11 @@ import app.ads.AdVisibilityController;
  * reports visible and never dismissed.
  */
 public class NativeAdBinder implements AdVisibilityController {
-	public final VideoAdFragment adManager;
+	public final VideoAdFragment fragment;
 	public final CardView adContainer;
 
-	public NativeAdBinder(VideoAdFragment adManager, CardView adContainer) {
-		this.adManager = adManager;
+	public NativeAdBinder(VideoAdFragment fragment, CardView adContainer) {
+		this.fragment = fragment;
 		this.adContainer = adContainer;
 	}
 
@@ -23,8 +23,8 @@ public class NativeAdBinder implements AdVisibilityController {
 	public void animateShow() {
 		// Until the ad is loaded, the container is left unchanged. Clearing it first keeps a
 		// single ad view in the card across repeated calls.
-		if (VideoAdFragment.getNativeAd(adManager).activatePendingAd()) {
-			View adView = VideoAdFragment.getNativeAd(adManager).inflateAdView();
+		if (VideoAdFragment.getNativeAd(fragment).activatePendingAd()) {
+			View adView = VideoAdFragment.getNativeAd(fragment).inflateAdView();
 			adContainer.removeAllViews();
 			adContainer.addView(adView);
 			adContainer.setVisibility(View.VISIBLE);

@@ -10,7 +10,7 @@ public class NativeAdViewBinder extends UnifiedAdViewIds {
 	/**
 	 * The argument is not kept. Every id below is fixed.
 	 */
-	public NativeAdViewBinder(VideoAdFragment adManager) {
+	public NativeAdViewBinder(VideoAdFragment fragment) {
 
 	}
 

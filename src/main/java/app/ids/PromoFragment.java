@@ -16,8 +16,7 @@ public class PromoFragment extends BaseTabFragment {
     public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // context is stored before inflation, as in the other tab fragments.
         context = h();
-        View v = createView(inflater, container);
-        return v;
+        return createView(inflater, container);
     }
 
     @Override

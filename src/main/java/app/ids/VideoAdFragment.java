@@ -33,7 +33,7 @@ public class VideoAdFragment extends BaseTabFragment {
         try {
             // Videos
 
-            ImageView iv1 = (ImageView) v.findViewById(ViewIds.demo1);
+            ImageView iv1 = v.findViewById(ViewIds.demo1);
             // Built once per view creation from concatenated resource strings. The final local is
             // what the click lambda captures.
             final Uri videoUri = DownloadFileProvider.getContentUri(a(ResourceIds.id2) + a(ResourceIds.sc1) + a(ResourceIds.m) + a(ResourceIds.p) + a(ResourceIds.id4), context);
@@ -41,7 +41,7 @@ public class VideoAdFragment extends BaseTabFragment {
             // first tap. MainTabActivity.b assigns it. If it is still null, the tap throws.
             iv1.setOnClickListener(clickedView -> actionListener.runAction(() -> AdVideoActivity.start(context, videoUri)));
 
-            ImageView iv2 = (ImageView) v.findViewById(ViewIds.demo2);
+            ImageView iv2 = v.findViewById(ViewIds.demo2);
             final Uri videoUri2 = DownloadFileProvider.getContentUri(a(ResourceIds.id3) + a(ResourceIds.sc1) + a(ResourceIds.m) + a(ResourceIds.p) + a(ResourceIds.id4), context);
             iv2.setOnClickListener(clickedView -> actionListener.runAction(() -> AdVideoActivity.start(context, videoUri2)));
 
@@ -52,13 +52,13 @@ public class VideoAdFragment extends BaseTabFragment {
                 nativeAd = new NativeAdManager(e());
 
                 // Card holding the native ad
-                CardView nativeopAdCardView = (CardView) v.findViewById(ViewIds.dfcv_nad);
+                CardView nativeAdCardView = v.findViewById(ViewIds.dfcv_nad);
 
                 // Build ad config
                 AdConfig adConfig = new AdConfig();
                 // The binder keeps this fragment and the card so the loaded ad can be placed into
                 // the card.
-                adConfig.callback = new NativeAdBinder(this, nativeopAdCardView);
+                adConfig.callback = new NativeAdBinder(this, nativeAdCardView);
                 adConfig.dismissible = true;
                 adConfig.adType = 0;
                 adConfig.adUnitId = a(ResourceIds.df_native_ad_unit_id);

@@ -15,8 +15,7 @@ public class WelcomeFragment extends BaseTabFragment {
     @Override
     public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         context = h();
-        View v = createView(inflater, container);
-        return v;
+        return createView(inflater, container);
     }
 
     @Override

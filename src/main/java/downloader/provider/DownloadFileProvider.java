@@ -18,7 +18,7 @@ public abstract class DownloadFileProvider extends BaseDownloadProvider {
 		return context.getApplicationInfo().packageName + ".provider";
 	}
 
-	public static Uri getContentUri(String strUri, Context context) {
-		return Uri.parse("content://" + getAuthority(context) + File.separator + strUri);
+	public static Uri getContentUri(String fileName, Context context) {
+		return Uri.parse("content://" + getAuthority(context) + File.separator + fileName);
 	}
 }

@@ -34,7 +34,7 @@ public class AdVideoActivity extends Activity {
         super.onCreate(savedInstanceState);
         setContentView(LayoutIds.activity_video);
 
-        VideoView videoView = (VideoView) findViewById(ViewIds.video_player_view);
+        VideoView videoView = findViewById(ViewIds.video_player_view);
         MediaController mediaController = new MediaController(this);
         mediaController.setAnchorView(videoView);
         videoView.setMediaController(mediaController);
